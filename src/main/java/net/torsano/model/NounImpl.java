@@ -1,0 +1,7 @@
+package net.torsano.model;
+
+public class NounImpl extends Noun {
+	
+	private static final long serialVersionUID = 222138736639590366L;
+
+}
