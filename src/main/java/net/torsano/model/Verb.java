@@ -175,10 +175,7 @@ public abstract class Verb implements Serializable {
     }
 
     public int hashCode() {
-        
-        int hashCode = 0;
-        hashCode = 29 * hashCode + (this.id == null ? 0 : this.id.hashCode());
-        return hashCode;
+        return this.id == null ? 0 : this.id.hashCode();
     }
 
 }
